@@ -1,0 +1,97 @@
+package app.solver;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+import nl.solberia.crosswordsolver.MainActivity;
+import nl.solberia.puzzelwoordenboek.R;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Fills the results list from a search response: one section per word length, plus an optional
+ * trailing section for the extra actions.
+ */
+public final class SearchResponseListener implements d.b.c.q.b {
+    public final MainActivity activity;
+
+    public SearchResponseListener(final MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(final Object o) {
+        final MainActivity activity = this.activity;
+        final JSONObject response = (JSONObject) o;
+        Objects.requireNonNull(activity);
+        // wordLengths is replaced before parsing; if parsing throws, the catch only logs it, so
+        // the adapter keeps its old contents while wordLengths may hold partly read headers.
+        activity.wordLengths = new ArrayList<>();
+        final ArrayList localWordList = new ArrayList();
+
+        try {
+            final JSONArray array = response.getJSONArray("result");
+            for (int i = 0; i < array.length(); ++i) {
+                final JSONObject obj = array.getJSONObject(i);
+                activity.wordLengths.add(obj.getString("letters"));
+                final ArrayList wordlist = new ArrayList();
+                final int wordcount = obj.getJSONArray("words").length();
+                for (int j = 0; j < wordcount; ++j) {
+                    wordlist.add(obj.getJSONArray("words").getString(j));
+                }
+                // Pad short-word sections to a multiple of three and medium ones to a multiple of two
+                if (obj.getInt("letters") < 5) {
+                    int k;
+                    // Example: 7 words under 5 letters gives 7 % 3 = 1, so two blanks are added to
+                    // make 9.
+                    if ((k = wordcount % 3) == 2 || k == 1) {
+                        for (int l = 0; l < 3 - k; ++l) {
+                            wordlist.add("");
+                        }
+                    }
+                }
+                else if (obj.getInt("letters") < 13) {
+                    // Example: 5 words of 8 letters gives one blank, making 6; sections of 13
+                    // letters or more are never padded.
+                    for (int j = 0; j < wordcount % 2; ++j) {
+                        wordlist.add("");
+                    }
+                }
+                localWordList.add(wordlist);
+            }
+            // The trailing section appears when the server reports more results or the "not_found"
+            // preference is on, which defaults to true.
+            final boolean more_button = activity.prefs.getBoolean("not_found", true);
+            final boolean more = response.getBoolean("more");
+            if (more_button || more) {
+                activity.wordLengths.add(activity.getString(R.string.not_found));
+                final ArrayList<String> wordlist2 = new ArrayList<>();
+                if (more) {
+                    wordlist2.add(activity.getString(R.string.search_more));
+                }
+                if (more_button) {
+                    wordlist2.add(activity.getString(R.string.add_words));
+                }
+                final ArrayList<String> list = wordlist2;
+                localWordList.add(list);
+            }
+            final SectionedListAdapter resultsAdapter = activity.resultsAdapter;
+            final List<String> wordLengths = activity.wordLengths;
+            // Headers and sections are cleared and refilled together so header i stays paired with
+            // section i.
+            resultsAdapter.items.clear();
+            resultsAdapter.sections.clear();
+            resultsAdapter.items.addAll(wordLengths);
+            resultsAdapter.sections.addAll(localWordList);
+            final SectionedListAdapter refreshedAdapter = activity.resultsAdapter;
+            refreshedAdapter.buildSections();
+            refreshedAdapter.a_3.b();
+        }
+        catch (Exception ex) {
+            ex.printStackTrace();
+        }
+    }
+
+}

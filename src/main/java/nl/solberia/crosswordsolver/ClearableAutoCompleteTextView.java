@@ -1,0 +1,44 @@
+package nl.solberia.crosswordsolver;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
+
+import f.b.i.d_2;
+
+import app.solver.ClearTextTouchListener;
+
+import nl.solberia.puzzelwoordenboek.R;
+
+/**
+ * Text field showing a clear icon at its end, with touches handled by ClearTextTouchListener.
+ */
+public class ClearableAutoCompleteTextView extends d_2 {
+    public ClearableAutoCompleteTextView.OnClearListener defaultClearListener;
+    public ClearableAutoCompleteTextView.OnClearListener clearListener;
+    public Drawable clearDrawable;
+
+    public ClearableAutoCompleteTextView(final Context context, final AttributeSet attrs) {
+        super(context, attrs);
+        // The default listener is an empty implementation, so clearListener starts non-null.
+        this.defaultClearListener = new ClearableAutoCompleteTextView.OnClearListener() {
+        };
+        this.clearListener = this.defaultClearListener;
+        this.clearDrawable = this.getResources().getDrawable(R.drawable.ic_clear_black_24dp);
+        // The icon is drawn only here; setImgClearButton later replaces the field without calling
+        // setCompoundDrawables again.
+        this.setCompoundDrawablesWithIntrinsicBounds(null, null, this.clearDrawable, null);
+        this.setOnTouchListener(new ClearTextTouchListener(this));
+    }
+
+    public void setImgClearButton(Drawable clearDrawable) {
+        this.clearDrawable = clearDrawable;
+    }
+
+    public void setOnClearListener(ClearableAutoCompleteTextView.OnClearListener listener) {
+        this.clearListener = listener;
+    }
+
+    public interface OnClearListener {
+    }
+}
