@@ -24,7 +24,7 @@ public final class AddWordsClickListener implements View.OnClickListener {
         final NotFoundErrorLogger errorListener = NotFoundErrorLogger.INSTANCE;
         final String uniqueId = RequestManager.getUniqueId(activity);
         final AddWordRequest addWordRequest = new AddWordRequest(1, "https://wordapi.example/kruiswoord/api/notFound.php?v=android2", notFoundErrorListener, errorListener, query, uniqueId);
-        RequestManager.getInstance(activity).a(addWordRequest);
+        RequestManager.getInstance(activity).addToRequestQueue(addWordRequest);
         new AddWordDialogFragment(activity, query).z0(activity.m(), "add_words");
     }
 

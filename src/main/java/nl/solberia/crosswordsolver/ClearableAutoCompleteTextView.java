@@ -20,9 +20,8 @@ public class ClearableAutoCompleteTextView extends d_2 {
 
     public ClearableAutoCompleteTextView(final Context context, final AttributeSet attrs) {
         super(context, attrs);
-        // The default listener is an empty implementation, so clearListener starts non-null.
-        this.defaultClearListener = new ClearableAutoCompleteTextView.OnClearListener() {
-        };
+        // The default listener holds this view, so clearListener starts non-null.
+        this.defaultClearListener = new ClearableAutoCompleteTextView.DefaultClearListener(this);
         this.clearListener = this.defaultClearListener;
         this.clearDrawable = this.getResources().getDrawable(R.drawable.ic_clear_black_24dp);
         // The icon is drawn only here; setImgClearButton later replaces the field without calling
@@ -40,5 +39,13 @@ public class ClearableAutoCompleteTextView extends d_2 {
     }
 
     public interface OnClearListener {
+    }
+
+    public static class DefaultClearListener implements OnClearListener {
+        public final ClearableAutoCompleteTextView this$0;
+
+        public DefaultClearListener(ClearableAutoCompleteTextView view) {
+            this.this$0 = view;
+        }
     }
 }

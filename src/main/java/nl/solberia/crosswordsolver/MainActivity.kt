@@ -83,9 +83,9 @@ import nl.solberia.puzzelwoordenboek.R
 class MainActivity : j(), AddWordDialogFragment.OnWordSubmittedListener, SectionedListAdapter.CellClickListener {
     var isPro: Boolean = false
     var adView: h_2? = null
-    var wordLengths: MutableList<String>? = null
-    var resultsAdapter: SectionedListAdapter? = null
-    var recyclerView: RecyclerView? = null
+    @JvmField var wordLengths: MutableList<String>? = null
+    @JvmField var resultsAdapter: SectionedListAdapter? = null
+    @JvmField var recyclerView: RecyclerView? = null
     lateinit var startView: View
     lateinit var adViewContainer: FrameLayout
     lateinit var searchEditText: ClearableAutoCompleteTextView
@@ -93,7 +93,7 @@ class MainActivity : j(), AddWordDialogFragment.OnWordSubmittedListener, Section
     var lastWord: String? = null
     lateinit var handler: Handler
     lateinit var reviewManager: d.d.b.c.a.f.c
-    var reviewInfo: ReviewInfo? = null
+    @JvmField var reviewInfo: ReviewInfo? = null
     var searchCount: Int = 0
     lateinit var prefsEditor: SharedPreferences.Editor
     lateinit var prefs: SharedPreferences
@@ -422,7 +422,7 @@ class MainActivity : j(), AddWordDialogFragment.OnWordSubmittedListener, Section
             val executor: Executor = d.d.b.c.a.h.e_2.a
             request.b.a(d.d.b.c.a.h.g_2(executor, completeListener))
             request.d()
-            request.b(executor, IgnoredFailureListener.INSTANCE)
+            request.b(executor, IgnoredFailureListener.instance)
         }
 
         // When more is true, lastWord must already hold a previous search word. If it is null, !!
@@ -431,7 +431,7 @@ class MainActivity : j(), AddWordDialogFragment.OnWordSubmittedListener, Section
         lastWord    = searchWord
 
         val responseListener = SearchResponseListener(this)
-        val errorListener    = UrlLogErrorListener.INSTANCE
+        val errorListener    = UrlLogErrorListener.instance
 
         // If encoding fails, the raw word goes into the URL unencoded.
         val encodedSearchWord: String = try {
@@ -456,8 +456,8 @@ class MainActivity : j(), AddWordDialogFragment.OnWordSubmittedListener, Section
     override fun onWordSubmitted(word: String, tip: String) {
         Log.d("Add Words", "From Not Found")
         RequestManager.addWord(this, word, tip,
-                NoOpStringListener.INSTANCE,
-                IgnoredErrorListener.INSTANCE)
+                NoOpStringListener.instance,
+                IgnoredErrorListener.instance)
     }
 
     fun hideKeyboard() {

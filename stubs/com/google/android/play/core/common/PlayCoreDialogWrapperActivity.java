@@ -1,0 +1,16 @@
+// Stand-in for the Play review dialog wrapper activity: there is no review screen, so it reports back at once.
+package com.google.android.play.core.common;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.os.ResultReceiver;
+
+public class PlayCoreDialogWrapperActivity extends Activity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ResultReceiver receiver = getIntent().getParcelableExtra("result_receiver");
+        receiver.send(0, null);
+        finish();
+    }
+}
