@@ -22,7 +22,7 @@ public class PreferenceGroup extends Preference {
         }
     }
 
-    // Detach: this group and its children leave their manager.
+    // Detach from the manager.
     public void u() {
         manager = null;
         for (Preference child : children) {
@@ -30,15 +30,14 @@ public class PreferenceGroup extends Preference {
         }
     }
 
-    // Finds the preference with this key: this group, a child or a descendant.
+    // Finds the preference with this key in the tree.
     public Preference J(String key) {
         if (key.equals(this.key)) {
             return this;
         }
         for (Preference child : children) {
-            Preference found = child instanceof PreferenceGroup ? ((PreferenceGroup) child).J(key)
-                    : key.equals(child.key) ? child : null;
-            if (found != null) {
+            Preference found = child instanceof PreferenceGroup ? ((PreferenceGroup) child).J(key) : child;
+            if (found != null && key.equals(found.key)) {
                 return found;
             }
         }

@@ -35,7 +35,7 @@ public class SwitchPreferenceCompat extends Preference {
         super.click();
     }
 
-    // The switch shows the title; toggling it (row click or the switch itself) stores the value.
+    // The switch shows the title; any toggle stores the value.
     @Override
     public View row(Context context) {
         widget = new Switch(context);

@@ -26,17 +26,15 @@ public class i {
             while ((type = parser.next()) != XmlPullParser.START_TAG && type != XmlPullParser.END_DOCUMENT) {
             }
             if (type != XmlPullParser.START_TAG) {
-                throw new InflateException(parser.getPositionDescription() + ": No start tag found!");
+                throw new InflateException("No start tag found");
             }
             Preference top = create(parser, attrs);
             if (root != null) {
                 root.children.add(top);
             }
             return top;
-        } catch (InflateException ex) {
-            throw ex;
         } catch (Exception ex) {
-            throw new InflateException(parser.getPositionDescription() + ": " + ex, ex);
+            throw new InflateException(parser.getPositionDescription(), ex);
         }
     }
 

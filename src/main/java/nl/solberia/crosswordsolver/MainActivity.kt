@@ -410,7 +410,7 @@ class MainActivity : j(), AddWordDialogFragment.OnWordSubmittedListener, Section
             if (reviewManagerImpl.a == null) {
                 logger.b(6, "Play Store app is either not installed or not the official version", arrayOfNulls<Any>(0))
                 val exception = d.d.b.c.a.f.e_2()
-                request = r()
+                request = d.d.b.c.a.h.r()
                 request.c(exception)
             } else {
                 val completionSource = d.d.b.c.a.h.n<ReviewInfo>()

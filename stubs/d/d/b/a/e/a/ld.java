@@ -20,7 +20,7 @@ public class ld {
         }
     }
 
-    public void i0(String appId, b<Object> wrapper) {
+    public void i0(String appId, b<?> wrapper) {
         // Nothing to open offline.
     }
 }

@@ -21,9 +21,7 @@ public class p1 {
     }
 
     public b c() {
-        synchronized (b) {
-            return g;
-        }
+        return g;
     }
 
     public void d(Context context) {
