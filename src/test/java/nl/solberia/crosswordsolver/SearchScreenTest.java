@@ -18,10 +18,13 @@ import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 
+import org.json.JSONObject;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.solver.AddWordDialogFragment;
+import app.solver.SearchResponseListener;
 import app.solver.SuggestionClickListener;
 
 import nl.solberia.puzzelwoordenboek.R;
@@ -111,5 +114,32 @@ public class SearchScreenTest extends AppTest {
         activity.findViewById(R.id.imageView).performClick();
         assertEquals(View.GONE, activity.recyclerView.getVisibility());
         assertEquals(View.VISIBLE, activity.startView.getVisibility());
+    }
+
+    @Test
+    public void emptyFieldAsksForNoSuggestions() throws Exception {
+        MainActivity activity = launch();
+        activity.searchEditText.setText("rivier");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        waitFor(() -> !activity.autoCompleteAdapter.suggestions.isEmpty());
+        List<String> shown = new java.util.ArrayList<>(activity.autoCompleteAdapter.suggestions);
+        activity.searchEditText.setText("");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(shown, activity.autoCompleteAdapter.suggestions);
+    }
+
+    @Test
+    public void malformedResponseKeepsTheShownResults() throws Exception {
+        MainActivity activity = launch();
+        List<String> rows = search(activity, "hoofdstad");
+        new SearchResponseListener(activity).a(new JSONObject("{\"result\":[{\"letters\":\"4\"}]}"));
+        assertEquals(rows, texts(activity.recyclerView));
+    }
+
+    @Test(expected = ClassCastException.class)
+    public void addWordDialogNeedsAHostThatTakesTheWord() {
+        new AddWordDialogFragment(RuntimeEnvironment.getApplication()).I(RuntimeEnvironment.getApplication());
     }
 }
