@@ -64,6 +64,16 @@ public abstract class AppTest {
         return texts(activity.recyclerView);
     }
 
+    /** The added pair is posted in the background, so searches repeat until it is found. */
+    static void searchUntilFound(MainActivity activity, String clue, String answer) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        List<String> rows;
+        do {
+            rows = search(activity, clue);
+        } while (!rows.contains(answer) && System.currentTimeMillis() < end);
+        assertTrue(rows.toString(), rows.contains(answer));
+    }
+
     static List<String> texts(View view) {
         List<String> texts = new ArrayList<>();
         if (view instanceof TextView) {

@@ -51,12 +51,17 @@ public class SearchScreenTest extends AppTest {
                 spans.b(3, 0), spans.b(4, 0)));
     }
 
+    /** Types text and waits out the pause after which suggestions are asked for and shown. */
+    static void type(MainActivity activity, String text) throws InterruptedException {
+        activity.searchEditText.setText(text);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        waitFor(() -> !activity.autoCompleteAdapter.suggestions.isEmpty());
+    }
+
     @Test
     public void typingShowsSuggestionsAndPickingOneSearchesIt() throws Exception {
         MainActivity activity = launch();
-        activity.searchEditText.setText("hoofdstad van");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        waitFor(() -> !activity.autoCompleteAdapter.suggestions.isEmpty());
+        type(activity, "hoofdstad van");
         for (String suggestion : activity.autoCompleteAdapter.suggestions) {
             assertTrue(suggestion, suggestion.startsWith("hoofdstad van"));
         }
@@ -92,12 +97,7 @@ public class SearchScreenTest extends AppTest {
         assertEquals("kleine kruiswoordpuzzel", dialog.clueField.getText().toString());
         dialog.answerField.setText("MINI");
         ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(-1).performClick();
-        long end = System.currentTimeMillis() + 10000;
-        List<String> rows;
-        do {
-            rows = search(activity, "kleine kruiswoordpuzzel");
-        } while (!rows.contains("MINI") && System.currentTimeMillis() < end);
-        assertTrue(rows.toString(), rows.contains("MINI"));
+        searchUntilFound(activity, "kleine kruiswoordpuzzel", "MINI");
     }
 
     @Test
@@ -119,9 +119,7 @@ public class SearchScreenTest extends AppTest {
     @Test
     public void emptyFieldAsksForNoSuggestions() throws Exception {
         MainActivity activity = launch();
-        activity.searchEditText.setText("rivier");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        waitFor(() -> !activity.autoCompleteAdapter.suggestions.isEmpty());
+        type(activity, "rivier");
         List<String> shown = new java.util.ArrayList<>(activity.autoCompleteAdapter.suggestions);
         activity.searchEditText.setText("");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));

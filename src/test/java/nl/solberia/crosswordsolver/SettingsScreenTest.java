@@ -56,13 +56,7 @@ public class SettingsScreenTest extends AppTest {
         dialog.clueField.setText("grote zoogdier in zee");
         dialog.answerField.setText("WALVIS");
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        MainActivity main = launch();
-        long end = System.currentTimeMillis() + 10000;
-        List<String> rows;
-        do {
-            rows = search(main, "grote zoogdier in zee");
-        } while (!rows.contains("WALVIS") && System.currentTimeMillis() < end);
-        assertTrue(rows.toString(), rows.contains("WALVIS"));
+        searchUntilFound(launch(), "grote zoogdier in zee", "WALVIS");
     }
 
     @Test
