@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.inputmethod.InputMethodManager;
+import android.view.WindowManager;
 import android.widget.EditText;
 
 import nl.solberia.puzzelwoordenboek.R;
@@ -27,7 +27,14 @@ public class AddWordDialogFragment extends f.b.c.s {
     public String prefilledClue;
 
     /**
-     * The context is kept for the keyboard call in w0, separate from the one passed to I.
+     * Used when the framework re-creates the dialog; I then supplies the context.
+     */
+    public AddWordDialogFragment() {
+    }
+
+    /**
+     * The context is kept for the keyboard call in ShowKeyboardListener, separate from the one
+     * passed to I.
      */
     public AddWordDialogFragment(final Context context) {
         this.context = context;
@@ -43,6 +50,9 @@ public class AddWordDialogFragment extends f.b.c.s {
     @Override
     public void I(final Context activity) {
         super.I(activity);
+        if (context == null) {
+            context = activity;
+        }
         // Attaching to anything other than an OnWordSubmittedListener fails at once instead of at
         // submit time.
         try {
@@ -73,11 +83,10 @@ public class AddWordDialogFragment extends f.b.c.s {
             answerField.requestFocus();
         }
 
-        // Forces the soft keyboard open while the dialog is built, so typing can start without
-        // tapping a field first.
-        InputMethodManager imm = (InputMethodManager) context
-                .getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
-        return builder.create();
+        // Opens the soft keyboard with the dialog, so typing can start without tapping a field
+        // first.
+        Dialog dialog = builder.create();
+        dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
+        return dialog;
     }
 }

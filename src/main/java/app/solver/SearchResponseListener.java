@@ -26,8 +26,8 @@ public final class SearchResponseListener implements d.b.c.q.b {
         final MainActivity activity = this.activity;
         final JSONObject response = (JSONObject) o;
         Objects.requireNonNull(activity);
-        // wordLengths is replaced before parsing; if parsing throws, the catch only logs it, so
-        // the adapter keeps its old contents while wordLengths may hold partly read headers.
+        // wordLengths is replaced before parsing; if parsing throws, the catch logs it and sets
+        // wordLengths back to the headers the adapter still shows.
         activity.wordLengths = new ArrayList<>();
         final ArrayList localWordList = new ArrayList();
 
@@ -91,6 +91,7 @@ public final class SearchResponseListener implements d.b.c.q.b {
         }
         catch (Exception ex) {
             ex.printStackTrace();
+            activity.wordLengths = new ArrayList<>(activity.resultsAdapter.items);
         }
     }
 

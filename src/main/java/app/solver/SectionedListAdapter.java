@@ -62,12 +62,14 @@ public class SectionedListAdapter extends d.c.a.a {
         final String word = sections.get(section).get(relativePos);
         itemViewHolder.label.setText(word);
 
-        // Only the add-words and search-more entries get a click listener; ordinary words get none
-        // here.
-        if(word == context.getString(R.string.add_words)) {
+        // Only the add-words and search-more entries get a click listener; ordinary words lose
+        // any listener left from an earlier binding.
+        if(word.equals(context.getString(R.string.add_words))) {
             itemViewHolder.label.setOnClickListener(new AddWordsClickListener(this));
-        } else if(word == context.getString(R.string.search_more)) {
+        } else if(word.equals(context.getString(R.string.search_more))) {
             itemViewHolder.label.setOnClickListener(new SearchMoreClickListener(this, itemViewHolder));
+        } else {
+            itemViewHolder.label.setOnClickListener(null);
         }
     }
 

@@ -24,14 +24,16 @@ public class ClearableAutoCompleteTextView extends d_2 {
         this.defaultClearListener = new ClearableAutoCompleteTextView.DefaultClearListener(this);
         this.clearListener = this.defaultClearListener;
         this.clearDrawable = this.getResources().getDrawable(R.drawable.ic_clear_black_24dp);
-        // The icon is drawn only here; setImgClearButton later replaces the field without calling
-        // setCompoundDrawables again.
+        // setImgClearButton later swaps the icon where one is shown.
         this.setCompoundDrawablesWithIntrinsicBounds(null, null, this.clearDrawable, null);
         this.setOnTouchListener(new ClearTextTouchListener(this));
     }
 
     public void setImgClearButton(Drawable clearDrawable) {
         this.clearDrawable = clearDrawable;
+        if (this.getCompoundDrawables()[2] != null) {
+            this.setCompoundDrawablesWithIntrinsicBounds(null, null, this.clearDrawable, null);
+        }
     }
 
     public void setOnClearListener(ClearableAutoCompleteTextView.OnClearListener listener) {

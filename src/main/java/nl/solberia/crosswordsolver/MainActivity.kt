@@ -104,7 +104,7 @@ class MainActivity : j(), AddWordDialogFragment.OnWordSubmittedListener, Section
         setContentView(R.layout.activity_main)
 
         // The static instance is overwritten on every onCreate, so it refers to the most recently
-        // created activity.
+        // created activity; onDestroy lets go of it.
         instance = this
 
         // RevenueCat
@@ -367,6 +367,13 @@ class MainActivity : j(), AddWordDialogFragment.OnWordSubmittedListener, Section
         handler = Handler(AutoCompleteHandler(this))
     }
 
+    override fun onDestroy() {
+        if (instance === this) {
+            instance = null
+        }
+        super.onDestroy()
+    }
+
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         val inflater = menuInflater
         inflater.inflate(R.menu.menu_main, menu)
@@ -527,6 +534,6 @@ class MainActivity : j(), AddWordDialogFragment.OnWordSubmittedListener, Section
     }
 
     companion object {
-        lateinit var instance: MainActivity
+        @JvmField var instance: MainActivity? = null
     }
 }

@@ -20,11 +20,14 @@ import java.util.List;
 
 import org.json.JSONObject;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.solver.AddWordDialogFragment;
 import app.solver.SearchResponseListener;
+import app.solver.SectionedListAdapter;
 import app.solver.SuggestionClickListener;
 
 import nl.solberia.puzzelwoordenboek.R;
@@ -98,6 +101,29 @@ public class SearchScreenTest extends AppTest {
         dialog.answerField.setText("MINI");
         ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(-1).performClick();
         searchUntilFound(activity, "kleine kruiswoordpuzzel", "MINI");
+    }
+
+    @Test
+    public void addWordDialogSurvivesRecreation() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        new AddWordDialogFragment(controller.get(), "kleine kruiswoordpuzzel").z0(controller.get().m(), "add_words");
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.recreate();
+        AddWordDialogFragment dialog = (AddWordDialogFragment) controller.get().getFragmentManager().findFragmentByTag("add_words");
+        assertEquals("kleine kruiswoordpuzzel", dialog.clueField.getText().toString());
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(-2).performClick();
+    }
+
+    @Test
+    public void onlyActionEntriesTakeClicksWhenARowIsRebound() {
+        MainActivity activity = launch();
+        SectionedListAdapter adapter = activity.resultsAdapter;
+        adapter.sections.add(Arrays.asList(new String(activity.getString(R.string.search_more)), "PARIJS"));
+        SectionedListAdapter.ItemViewHolder holder = (SectionedListAdapter.ItemViewHolder) adapter.r(activity.recyclerView, 1);
+        adapter.p(holder, 0, 0);
+        assertTrue(holder.label.hasOnClickListeners());
+        adapter.p(holder, 0, 1);
+        assertFalse(holder.label.hasOnClickListeners());
     }
 
     @Test
