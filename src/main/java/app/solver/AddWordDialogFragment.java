@@ -33,8 +33,8 @@ public class AddWordDialogFragment extends f.b.c.s {
     }
 
     /**
-     * The context is kept for the keyboard call in ShowKeyboardListener, separate from the one
-     * passed to I.
+     * The given context is kept for the keyboard call in ShowKeyboardListener; I only fills it in
+     * when none was given.
      */
     public AddWordDialogFragment(final Context context) {
         this.context = context;
