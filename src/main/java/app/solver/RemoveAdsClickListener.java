@@ -11,6 +11,10 @@ import d.a.a.x0;
 import java.util.Map;
 import java.util.Objects;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import nl.solberia.crosswordsolver.SettingsActivity;
 
 /**
@@ -32,9 +36,9 @@ public final class RemoveAdsClickListener implements Preference.d_2 {
             final d.a.a.n purchases = d.a.a.n.p();
             final f.l.b.e_2 activity = fragment.i();
             final PurchaseFlowListener purchaseFlowListener = new PurchaseFlowListener(fragment);
-            g.j.b.d_2.c(activity, "activity");
-            g.j.b.d_2.c(purchasePackage, "packageToPurchase");
-            g.j.b.d_2.c(purchaseFlowListener, "listener");
+            Intrinsics.checkNotNullParameter(activity, "activity");
+            Intrinsics.checkNotNullParameter(purchasePackage, "packageToPurchase");
+            Intrinsics.checkNotNullParameter(purchaseFlowListener, "listener");
             final SkuDetails skuDetails = purchasePackage.d_4;
             final String offeringId = purchasePackage.e;
             final d.a.a.z0.a0 purchaseLevel = d.a.a.z0.a0.PURCHASE;
@@ -53,7 +57,7 @@ public final class RemoveAdsClickListener implements Preference.d_2 {
                     final x0 state = purchases.q();
                     final Map callbacks = purchases.q().c;
                     final String sku = skuDetails.a();
-                    purchases.u(x0.a(state, null, null, g.h.b.j(callbacks, d.d.b.b.a.V(new g.c<>(sku, purchaseFlowListener))), null, null, false, false, 123));
+                    purchases.u(x0.a(state, null, null, MapsKt.plus(callbacks, MapsKt.mapOf(new Pair<>(sku, purchaseFlowListener))), null, null, false, false, 123));
                     appUserId = purchases.i.c();
                 }
                 else {
@@ -64,9 +68,9 @@ public final class RemoveAdsClickListener implements Preference.d_2 {
             if (appUserId != null) {
                 final d.a.a.z0.h_2 billing = purchases.f_4;
                 Objects.requireNonNull(billing);
-                g.j.b.d_2.c(activity, "activity");
-                g.j.b.d_2.c(appUserId, "appUserID");
-                g.j.b.d_2.c(skuDetails, "skuDetails");
+                Intrinsics.checkNotNullParameter(activity, "activity");
+                Intrinsics.checkNotNullParameter(appUserId, "appUserID");
+                Intrinsics.checkNotNullParameter(skuDetails, "skuDetails");
                 d.b.b.a.a.j(new Object[]{skuDetails.a()}, 1, "Purchasing product: %s", "java.lang.String.format(this, *args)",
                         purchaseLevel);
                 synchronized (billing) {
@@ -74,7 +78,7 @@ public final class RemoveAdsClickListener implements Preference.d_2 {
                     // lock, before the purchase flow is launched.
                     final Map<String, d.a.a.z0.f0> productTypes = billing.d_4;
                     final String sku = skuDetails.a();
-                    g.j.b.d_2.b(sku, "skuDetails.sku");
+                    Intrinsics.checkNotNullExpressionValue(sku, "skuDetails.sku");
                     final String type = skuDetails.b();
                     // Map the SKU type string to a product type
                     d.a.a.z0.f0 productType;
@@ -104,7 +108,7 @@ public final class RemoveAdsClickListener implements Preference.d_2 {
                     productTypes.put(sku, productType);
                     final Map<String, String> offerings = billing.e;
                     final String offeringSku = skuDetails.a();
-                    g.j.b.d_2.b(offeringSku, "skuDetails.sku");
+                    Intrinsics.checkNotNullExpressionValue(offeringSku, "skuDetails.sku");
                     offerings.put(offeringSku, offeringId);
                 }
                 billing.h(new d.a.a.z0.n(billing, skuDetails, activity));

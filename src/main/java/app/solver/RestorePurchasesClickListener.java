@@ -7,6 +7,8 @@ import d.a.a.s0;
 
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import nl.solberia.crosswordsolver.SettingsActivity;
 
 public final class RestorePurchasesClickListener implements Preference.d_2 {
@@ -27,7 +29,7 @@ public final class RestorePurchasesClickListener implements Preference.d_2 {
         if (fragment.billingAvailable) {
             final d.a.a.n purchases = d.a.a.n.p();
             final SubscriptionStatusListener subscriptionStatusListener = new SubscriptionStatusListener(fragment);
-            g.j.b.d_2.c(subscriptionStatusListener, "listener");
+            Intrinsics.checkNotNullParameter(subscriptionStatusListener, "listener");
             d.a.a.z0.b0.a(d.a.a.z0.a0.DEBUG, "Restoring purchases");
             // Only logs a warning; the restore still goes ahead.
             if (!purchases.l()) {
@@ -38,8 +40,8 @@ public final class RestorePurchasesClickListener implements Preference.d_2 {
             final q0 historyCallback = new q0(historyFlag, purchases, subscriptionStatusListener);
             final s0 errorCallback = new s0(purchases, subscriptionStatusListener);
             Objects.requireNonNull(billing);
-            g.j.b.d_2.c(historyCallback, "onReceivePurchaseHistory");
-            g.j.b.d_2.c(errorCallback, "onReceivePurchaseHistoryError");
+            Intrinsics.checkNotNullParameter(historyCallback, "onReceivePurchaseHistory");
+            Intrinsics.checkNotNullParameter(errorCallback, "onReceivePurchaseHistoryError");
             billing.j("subs", new d.a.a.z0.p(billing, historyCallback, errorCallback), errorCallback);
         }
         return true;

@@ -1,21 +1,14 @@
-// Stand-in for a shared helper: one-entry maps, purchases error logging, component enabling.
+// Stand-in for a shared helper: purchases error logging, component enabling.
 package d.d.b.b;
 
 import android.content.ComponentName;
 import android.content.pm.PackageManager;
-
-import java.util.Collections;
-import java.util.Map;
 
 import d.a.a.u0;
 import d.a.a.z0.a0;
 import d.a.a.z0.b0;
 
 public final class a {
-    public static <A, B> Map<A, B> V(g.c<A, B> pair) {
-        return Collections.singletonMap(pair.a, pair.b);
-    }
-
     public static void v(u0 error) {
         b0.a(a0.ERROR, error.toString());
     }

@@ -23,6 +23,8 @@ import f.l.b.r;
 import f.l.b.z;
 import f.p.f_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.solver.AddWordDialogFragment;
 import app.solver.AddWordsPreferenceListener;
 import app.solver.BillingStatusListener;
@@ -176,7 +178,7 @@ public class SettingsActivity extends j implements AddWordDialogFragment.OnWordS
             restorePreference.f_4 = new RestorePurchasesClickListener(this);
             n revenueCat = n.p();
             BillingStatusListener billingStatusListener = new BillingStatusListener(this);
-            g.j.b.d_2.c(billingStatusListener, "listener");
+            Intrinsics.checkNotNullParameter(billingStatusListener, "listener");
             String appUserId;
             h_2 cachedOfferings;
             // User id and cached offerings are read under one lock so they belong together.
