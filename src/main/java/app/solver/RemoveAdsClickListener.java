@@ -42,9 +42,8 @@ public final class RemoveAdsClickListener implements Preference.d_2 {
             final SkuDetails skuDetails = purchasePackage.d_4;
             final String offeringId = purchasePackage.e;
             final d.a.a.z0.a0 purchaseLevel = d.a.a.z0.a0.PURCHASE;
-            d.b.b.a.a.j(new Object[]{new StringBuilder().append(' ').append(skuDetails).append(' ')
-                    .append(offeringId != null ? d.b.b.a.a.q(" - offering: ", offeringId) : null).toString()}, 1,
-                    "Purchase started - product: %s", "java.lang.String.format(this, *args)", purchaseLevel);
+            d.a.a.z0.b0.a(purchaseLevel, String.format("Purchase started - product: %s", new StringBuilder().append(' ').append(skuDetails).append(' ')
+                    .append(offeringId != null ? " - offering: " + offeringId : null).toString()));
             String appUserId;
             // Under the purchases lock, the listener is registered as this SKU's callback only
             // when none is registered yet, so one SKU never has two purchases running.
@@ -71,8 +70,7 @@ public final class RemoveAdsClickListener implements Preference.d_2 {
                 Intrinsics.checkNotNullParameter(activity, "activity");
                 Intrinsics.checkNotNullParameter(appUserId, "appUserID");
                 Intrinsics.checkNotNullParameter(skuDetails, "skuDetails");
-                d.b.b.a.a.j(new Object[]{skuDetails.a()}, 1, "Purchasing product: %s", "java.lang.String.format(this, *args)",
-                        purchaseLevel);
+                d.a.a.z0.b0.a(purchaseLevel, String.format("Purchasing product: %s", skuDetails.a()));
                 synchronized (billing) {
                     // The product type and offering id are recorded per SKU under the billing
                     // lock, before the purchase flow is launched.
