@@ -1,6 +1,7 @@
 package app.solver;
 
 import android.view.KeyEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import nl.solberia.crosswordsolver.MainActivity;
@@ -23,8 +24,8 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
         activity.search(activity.searchEditText.getText().toString(), false);
         activity.searchEditText.clearFocus();
         activity.searchEditText.dismissDropDown();
-        activity.startView.setVisibility(8);
-        activity.recyclerView.setVisibility(0);
+        activity.startView.setVisibility(View.GONE);
+        activity.recyclerView.setVisibility(View.VISIBLE);
         return true;
     }
 }

@@ -1,5 +1,6 @@
 package app.solver;
 
+import android.content.Context;
 import android.content.DialogInterface;
 import android.view.inputmethod.InputMethodManager;
 
@@ -15,7 +16,7 @@ public final class ShowKeyboardListener implements DialogInterface.OnClickListen
      */
     @Override
     public final void onClick(final DialogInterface dialogInterface, final int which) {
-        ((InputMethodManager)this.fragment.context.getSystemService("input_method")).toggleSoftInput(1, 0);
+        ((InputMethodManager)this.fragment.context.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
     }
     
 }

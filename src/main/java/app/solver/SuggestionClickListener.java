@@ -20,7 +20,7 @@ public final class SuggestionClickListener implements AdapterView.OnItemClickLis
         // same list. Unlike the editor path, the dropdown is not dismissed.
         activity.search(activity.autoCompleteAdapter.suggestions.get(position), false);
         activity.searchEditText.clearFocus();
-        activity.startView.setVisibility(8);
-        activity.recyclerView.setVisibility(0);
+        activity.startView.setVisibility(View.GONE);
+        activity.recyclerView.setVisibility(View.VISIBLE);
     }
 }

@@ -178,7 +178,8 @@ class MainActivity : j(), AddWordDialogFragment.OnWordSubmittedListener, Section
         val packageManager = packageManager
         val packageName = packageName
         d.d.b.b.a.H(packageManager,
-                ComponentName(packageName, "com.google.android.play.core.common.PlayCoreDialogWrapperActivity"), 1)
+                ComponentName(packageName, "com.google.android.play.core.common.PlayCoreDialogWrapperActivity"),
+                PackageManager.COMPONENT_ENABLED_STATE_ENABLED)
         // Falls back to the activity itself if no application context is available.
         val reviewContext: Context = applicationContext ?: this
         reviewManager = d.d.b.c.a.f.c(d.d.b.c.a.f.h_2(reviewContext))
@@ -411,11 +412,11 @@ class MainActivity : j(), AddWordDialogFragment.OnWordSubmittedListener, Section
 
             val reviewManagerImpl = reviewManager.a
             val logger = d.d.b.c.a.f.h_2.c
-            logger.b(4, "requestInAppReview (%s)", arrayOf<Any?>(reviewManagerImpl.b))
+            logger.b(Log.INFO, "requestInAppReview (%s)", arrayOf<Any?>(reviewManagerImpl.b))
 
             val request: r<ReviewInfo>
             if (reviewManagerImpl.a == null) {
-                logger.b(6, "Play Store app is either not installed or not the official version", arrayOfNulls<Any>(0))
+                logger.b(Log.ERROR, "Play Store app is either not installed or not the official version", arrayOfNulls<Any>(0))
                 val exception = d.d.b.c.a.f.e_2()
                 request = d.d.b.c.a.h.r()
                 request.c(exception)
