@@ -9,8 +9,6 @@ import java.net.URLEncoder;
 
 import nl.solberia.crosswordsolver.MainActivity;
 
-import org.json.JSONObject;
-
 public final class AutoCompleteHandler implements Handler.Callback {
     public final MainActivity activity;
 
@@ -20,7 +18,6 @@ public final class AutoCompleteHandler implements Handler.Callback {
 
     @Override
     public final boolean handleMessage(final Message message) {
-        final MainActivity activity = this.activity;
         // Only messages whose what is 100 start a lookup, and only while the search field holds
         // text; an empty field sends no request.
         if (message.what == 100 && !TextUtils.isEmpty(activity.searchEditText.getText())) {
@@ -35,7 +32,7 @@ public final class AutoCompleteHandler implements Handler.Callback {
             catch (UnsupportedEncodingException ex) {
                 ex.printStackTrace();
             }
-            final d.b.c.x.g_2 volleyStringRequest = new d.b.c.x.g_2(0, "https://solver.example/kruiswoord/api/ac.php?ac=" + string + "&v=android2", (JSONObject) null, autoCompleteResponseListener, instance);
+            final d.b.c.x.g_2 volleyStringRequest = new d.b.c.x.g_2(0, "https://solver.example/kruiswoord/api/ac.php?ac=" + string + "&v=android2", null, autoCompleteResponseListener, instance);
             RequestManager.getInstance(activity).addToRequestQueue(volleyStringRequest);
         }
         // Returns false in every case.

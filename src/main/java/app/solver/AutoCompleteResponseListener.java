@@ -16,7 +16,6 @@ public final class AutoCompleteResponseListener implements d.b.c.q.b {
 
     @Override
     public final void a(final Object o) {
-        final MainActivity activity = this.activity;
         // Expects an array under "ac"; if it is missing or malformed, the strings read before the
         // error are still used.
         final JSONObject jsonObject = (JSONObject) o;

@@ -14,7 +14,6 @@ public final class BackButtonClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View view) {
-        final MainActivity activity = this.activity;
         Log.d("ImgClick", "Back, go Back");
         // Undoes a search: focus is dropped and the keyboard hidden before the results list is
         // swapped back for the start view.

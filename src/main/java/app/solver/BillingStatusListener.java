@@ -31,7 +31,7 @@ public class BillingStatusListener implements d.a.a.b1.d_2 {
         // With no b, or no package in it, nothing changes and billingAvailable keeps its earlier
         // value.
         if (a != null) {
-            settingsFragment.purchasePackage = (d.a.a.i) a.c.getValue();
+            settingsFragment.purchasePackage = a.c.getValue();
 
             if (settingsFragment.purchasePackage == null) {
                 return;
@@ -41,7 +41,7 @@ public class BillingStatusListener implements d.a.a.b1.d_2 {
             String price = settingsFragment.purchasePackage.d_4.b.optString("price");
             Log.d("Billing", "Price: " + price);
 
-            settingsFragment.removeAdsPreference.G(settingsFragment.u().getString(R.string.purchase_subtitle, new Object[]{price}));
+            settingsFragment.removeAdsPreference.G(settingsFragment.u().getString(R.string.purchase_subtitle, price));
             settingsFragment.billingAvailable = true;
         }
     }

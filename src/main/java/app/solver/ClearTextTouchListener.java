@@ -18,7 +18,6 @@ public final class ClearTextTouchListener implements View.OnTouchListener {
      */
     @Override
     public final boolean onTouch(final View view, final MotionEvent motionEvent) {
-        final ClearableAutoCompleteTextView textView = this.textView;
         // A touch released on the clear icon at the right edge empties the field
         if (textView.getCompoundDrawables()[2] != null && motionEvent.getAction() == MotionEvent.ACTION_UP && motionEvent.getX() > textView.getWidth() - textView.getPaddingRight() - textView.clearDrawable.getIntrinsicWidth()) {
             ((ClearableAutoCompleteTextView.DefaultClearListener) textView.clearListener).this$0.setText("");

@@ -2,8 +2,6 @@ package app.solver;
 
 import android.util.Log;
 
-import nl.solberia.crosswordsolver.MainActivity;
-
 /**
  * Shared error callback; it only writes the error to the debug log.
  */
@@ -12,7 +10,6 @@ public final class NotFoundErrorLogger implements d.b.c.q.a {
 
     @Override
     public final void a(final d.b.c.u error) {
-        final MainActivity activity = MainActivity.instance;
         Log.d("Not Found Error: ", String.valueOf(error));
     }
 

@@ -29,7 +29,6 @@ public final class RemoveAdsClickListener implements Preference.d_2 {
 
     @Override
     public final boolean a(final Preference preference) {
-        final SettingsActivity.PreferencesFragment fragment = this.fragment;
         final d.a.a.i purchasePackage = fragment.purchasePackage;
         // With billing unavailable nothing happens, but the click is still reported as handled.
         if (fragment.billingAvailable) {

@@ -25,7 +25,6 @@ public final class RestorePurchasesClickListener implements Preference.d_2 {
      */
     @Override
     public final boolean a(final Preference preference) {
-        final SettingsActivity.PreferencesFragment fragment = this.fragment;
         if (fragment.billingAvailable) {
             final d.a.a.n purchases = d.a.a.n.p();
             final SubscriptionStatusListener subscriptionStatusListener = new SubscriptionStatusListener(fragment);

@@ -18,7 +18,6 @@ public final class ReviewFlowSuccessListener implements d.d.b.c.a.h.a {
 
     @Override
     public final void a(final d.d.b.c.a.h.r requestTask) {
-        final MainActivity activity = this.activity;
         // When f() is false nothing is launched and no error is reported.
         if (requestTask.f()) {
             activity.reviewInfo = (ReviewInfo)requestTask.e();

@@ -19,7 +19,6 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
      */
     @Override
     public final boolean onEditorAction(final TextView textView, final int actionId, final KeyEvent keyEvent) {
-        final MainActivity activity = this.activity;
         activity.hideKeyboard();
         activity.search(activity.searchEditText.getText().toString(), false);
         activity.searchEditText.clearFocus();

@@ -16,16 +16,15 @@ public final class SearchFocusChangeListener implements View.OnFocusChangeListen
 
     @Override
     public final void onFocusChange(final View view, final boolean hasFocus) {
-        final MainActivity activity = this.activity;
         final ImageView imageView = activity.findViewById(R.id.imageView);
         final Resources resources = activity.getResources();
         // With focus the icon becomes a back button; on losing focus only the image is restored,
         // and the click listener stays set.
         if (hasFocus) {
-            imageView.setImageDrawable(resources.getDrawable(R.drawable.ic_arrow_back_black_24dp, (Resources.Theme)null));
+            imageView.setImageDrawable(resources.getDrawable(R.drawable.ic_arrow_back_black_24dp, null));
             imageView.setOnClickListener(new BackButtonClickListener(activity));
         } else {
-            imageView.setImageDrawable(resources.getDrawable(R.drawable.ic_search_black_24dp, (Resources.Theme)null));
+            imageView.setImageDrawable(resources.getDrawable(R.drawable.ic_search_black_24dp, null));
         }
         // The clear icon shows only with focus and non-empty text; once removed,
         // ClearTextTouchListener ignores touches on that edge.

@@ -22,10 +22,8 @@ public final class SearchMoreClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(final View view) {
-        final SectionedListAdapter adapter = this.adapter;
-        final SectionedListAdapter.ItemViewHolder holder = this.holder;
         Objects.requireNonNull(adapter);
         holder.label.setText(adapter.context.getString(R.string.searching_more));
-        MainActivity.instance.search("", Boolean.TRUE);
+        MainActivity.instance.search("", true);
     }
 }

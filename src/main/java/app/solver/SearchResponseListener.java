@@ -1,7 +1,6 @@
 package app.solver;
 
 import java.util.ArrayList;
-import java.util.List;
 import java.util.Objects;
 
 import nl.solberia.crosswordsolver.MainActivity;
@@ -23,7 +22,6 @@ public final class SearchResponseListener implements d.b.c.q.b {
 
     @Override
     public final void a(final Object o) {
-        final MainActivity activity = this.activity;
         final JSONObject response = (JSONObject) o;
         Objects.requireNonNull(activity);
         // wordLengths is replaced before parsing; if parsing throws, the catch logs it and sets
@@ -74,20 +72,17 @@ public final class SearchResponseListener implements d.b.c.q.b {
                 if (more_button) {
                     wordlist2.add(activity.getString(R.string.add_words));
                 }
-                final ArrayList<String> list = wordlist2;
-                localWordList.add(list);
+                localWordList.add(wordlist2);
             }
             final SectionedListAdapter resultsAdapter = activity.resultsAdapter;
-            final List<String> wordLengths = activity.wordLengths;
             // Headers and sections are cleared and refilled together so header i stays paired with
             // section i.
             resultsAdapter.items.clear();
             resultsAdapter.sections.clear();
-            resultsAdapter.items.addAll(wordLengths);
+            resultsAdapter.items.addAll(activity.wordLengths);
             resultsAdapter.sections.addAll(localWordList);
-            final SectionedListAdapter refreshedAdapter = activity.resultsAdapter;
-            refreshedAdapter.buildSections();
-            refreshedAdapter.a_3.b();
+            resultsAdapter.buildSections();
+            resultsAdapter.a_3.b();
         }
         catch (Exception ex) {
             ex.printStackTrace();

@@ -15,7 +15,6 @@ public final class SubmitWordsListener implements DialogInterface.OnClickListene
      */
     @Override
     public final void onClick(final DialogInterface dialogInterface, final int which) {
-        final AddWordDialogFragment fragment = this.fragment;
         final String word = fragment.clueField.getText().toString();
         fragment.listener.onWordSubmitted(word, fragment.answerField.getText().toString());
     }

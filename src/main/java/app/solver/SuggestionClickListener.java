@@ -14,7 +14,6 @@ public final class SuggestionClickListener implements AdapterView.OnItemClickLis
 
     @Override
     public final void onItemClick(final AdapterView adapterView, final View view, final int position, final long id) {
-        final MainActivity activity = this.activity;
         activity.hideKeyboard();
         // The position indexes suggestions directly, matching SuggestionAdapter, which serves that
         // same list. Unlike the editor path, the dropdown is not dismissed.

@@ -175,8 +175,6 @@ class MainActivity : j(), AddWordDialogFragment.OnWordSubmittedListener, Section
         }
 
         // In-app review
-        val packageManager = packageManager
-        val packageName = packageName
         d.d.b.b.a.H(packageManager,
                 ComponentName(packageName, "com.google.android.play.core.common.PlayCoreDialogWrapperActivity"),
                 PackageManager.COMPONENT_ENABLED_STATE_ENABLED)
@@ -496,9 +494,7 @@ class MainActivity : j(), AddWordDialogFragment.OnWordSubmittedListener, Section
         val displayMetrics = appResources?.displayMetrics
         val configuration = appResources?.configuration
         val screenHeight = if (displayMetrics != null && configuration != null) {
-            val orientation = configuration.orientation
-            Math.round((if (orientation == orientation) displayMetrics.heightPixels
-                    else displayMetrics.widthPixels) / displayMetrics.density)
+            Math.round(displayMetrics.heightPixels / displayMetrics.density)
         } else {
             -1
         }

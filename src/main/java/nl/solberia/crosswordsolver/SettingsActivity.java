@@ -65,7 +65,6 @@ public class SettingsActivity extends j implements AddWordDialogFragment.OnWordS
         RequestManager.addWord(this, clue, solution, new q.b() {
             @Override
             public void a(Object response) {
-                String responseString = (String) response;
             }
         }, new q.a() {
             @Override
@@ -145,21 +144,19 @@ public class SettingsActivity extends j implements AddWordDialogFragment.OnWordS
 
             // Set the PreferenceScreen for use with this PreferenceFragment
             boolean result = false;
-            f.p.j manager2 = U;
-            PreferenceGroup oldScreen = manager2.g;
+            PreferenceGroup oldScreen = manager.g;
             // The screen is swapped only when it differs, and the old one is detached with u()
             // first.
             if (preferenceScreen != oldScreen) {
                 if (oldScreen != null) {
                     oldScreen.u();
                 }
-                manager2.g = preferenceScreen;
+                manager.g = preferenceScreen;
                 result = true;
             }
 
             if (result) {
-                boolean adapterAvailable = preferenceScreen != null;
-                if (adapterAvailable) {
+                if (preferenceScreen != null) {
                     this.W = true;
                     // The hasMessages check keeps message 1 from being queued twice.
                     if (X && !this.Z.hasMessages(1)) {
