@@ -20,10 +20,10 @@ public final class AddWordsClickListener implements View.OnClickListener {
         // Throws ClassCastException if the adapter's listener is not a MainActivity.
         final MainActivity activity = (MainActivity)this.adapter.listener;
         final String query = activity.searchEditText.getText().toString();
-        final NotFoundErrorListener notFoundErrorListener = NotFoundErrorListener.instance;
+        final NotFoundResponseListener responseListener = NotFoundResponseListener.instance;
         final NotFoundErrorLogger errorListener = NotFoundErrorLogger.INSTANCE;
         final String uniqueId = RequestManager.getUniqueId(activity);
-        final AddWordRequest addWordRequest = new AddWordRequest(1, "https://wordapi.example/kruiswoord/api/notFound.php?v=android2", notFoundErrorListener, errorListener, query, uniqueId);
+        final AddWordRequest addWordRequest = new AddWordRequest(1, "https://wordapi.example/kruiswoord/api/notFound.php?v=android2", responseListener, errorListener, query, uniqueId);
         RequestManager.getInstance(activity).addToRequestQueue(addWordRequest);
         new AddWordDialogFragment(activity, query).z0(activity.m(), "add_words");
     }

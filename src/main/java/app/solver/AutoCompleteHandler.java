@@ -23,7 +23,7 @@ public final class AutoCompleteHandler implements Handler.Callback {
         if (message.what == 100 && !TextUtils.isEmpty(activity.searchEditText.getText())) {
             String string = activity.searchEditText.getText().toString();
             final AutoCompleteResponseListener autoCompleteResponseListener = new AutoCompleteResponseListener(activity);
-            final SilentErrorListener instance = SilentErrorListener.instance;
+            final SilentErrorListener errorListener = SilentErrorListener.instance;
             try {
                 // UTF-8 is always supported in Java, so the catch should not run; if it did, the
                 // raw text would go unescaped.
@@ -32,8 +32,8 @@ public final class AutoCompleteHandler implements Handler.Callback {
             catch (UnsupportedEncodingException ex) {
                 ex.printStackTrace();
             }
-            final d.b.c.x.g_2 volleyStringRequest = new d.b.c.x.g_2(0, "https://solver.example/kruiswoord/api/ac.php?ac=" + string + "&v=android2", null, autoCompleteResponseListener, instance);
-            RequestManager.getInstance(activity).addToRequestQueue(volleyStringRequest);
+            final d.b.c.x.g_2 autoCompleteRequest = new d.b.c.x.g_2(0, "https://solver.example/kruiswoord/api/ac.php?ac=" + string + "&v=android2", null, autoCompleteResponseListener, errorListener);
+            RequestManager.getInstance(activity).addToRequestQueue(autoCompleteRequest);
         }
         // Returns false in every case.
         return false;

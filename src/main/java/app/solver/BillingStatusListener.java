@@ -19,19 +19,19 @@ public class BillingStatusListener implements d.a.a.b1.d_2 {
      * billingAvailable is cleared.
      */
     @Override
-    public void b(u0 billingResult) {
-        Log.d("Billing ERROR", String.valueOf(billingResult));
+    public void b(u0 error) {
+        Log.d("Billing ERROR", String.valueOf(error));
         settingsFragment.removeAdsPreference.G(settingsFragment.z(R.string.purchase_not_supported));
         settingsFragment.billingAvailable = false;
     }
 
     @Override
-    public void c(d.a.a.h_2 forSaleProductDetailsUpdate) {
-        d.a.a.a a = forSaleProductDetailsUpdate.b;
-        // With no b, or no package in it, nothing changes and billingAvailable keeps its earlier
-        // value.
-        if (a != null) {
-            settingsFragment.purchasePackage = a.c.getValue();
+    public void c(d.a.a.h_2 offerings) {
+        d.a.a.a currentOffering = offerings.b;
+        // With no current offering, or no package in it, nothing changes and billingAvailable keeps
+        // its earlier value.
+        if (currentOffering != null) {
+            settingsFragment.purchasePackage = currentOffering.c.getValue();
 
             if (settingsFragment.purchasePackage == null) {
                 return;

@@ -20,7 +20,7 @@ public final class ClearTextTouchListener implements View.OnTouchListener {
     public final boolean onTouch(final View view, final MotionEvent motionEvent) {
         // A touch released on the clear icon at the right edge empties the field
         if (textView.getCompoundDrawables()[2] != null && motionEvent.getAction() == MotionEvent.ACTION_UP && motionEvent.getX() > textView.getWidth() - textView.getPaddingRight() - textView.clearDrawable.getIntrinsicWidth()) {
-            ((ClearableAutoCompleteTextView.DefaultClearListener) textView.clearListener).this$0.setText("");
+            ((ClearableAutoCompleteTextView.DefaultClearListener) textView.clearListener).view.setText("");
         }
         return false;
     }

@@ -75,11 +75,11 @@ public class RequestManager {
         }
     }
 
-    public static void addWord(final Context context, final String clue, final String answer, d.b.c.q.b<String> listener, d.b.c.q.a eListner) {
+    public static void addWord(final Context context, final String clue, final String answer, d.b.c.q.b<String> listener, d.b.c.q.a errorListener) {
 
         // j() reads the static field when it builds the form, not a value captured here.
         uniqueId = getUniqueId(context);
-        d.b.c.x.k strReq = new d.b.c.x.k(1, "https://solver.example/kruiswoord/api/addWord.php?v=android2", listener, eListner) {
+        d.b.c.x.k strReq = new d.b.c.x.k(1, "https://solver.example/kruiswoord/api/addWord.php?v=android2", listener, errorListener) {
             @Override
             public Map<String, String> j() {
                 // Sends clue, answer and the device id as form fields; null values go into the map

@@ -61,32 +61,32 @@ public final class SearchResponseListener implements d.b.c.q.b {
             }
             // The trailing section appears when the server reports more results or the "not_found"
             // preference is on, which defaults to true.
-            final boolean more_button = activity.prefs.getBoolean("not_found", true);
+            final boolean notFoundEnabled = activity.prefs.getBoolean("not_found", true);
             final boolean more = response.getBoolean("more");
-            if (more_button || more) {
+            if (notFoundEnabled || more) {
                 activity.wordLengths.add(activity.getString(R.string.not_found));
-                final ArrayList<String> wordlist2 = new ArrayList<>();
+                final ArrayList<String> actions = new ArrayList<>();
                 if (more) {
-                    wordlist2.add(activity.getString(R.string.search_more));
+                    actions.add(activity.getString(R.string.search_more));
                 }
-                if (more_button) {
-                    wordlist2.add(activity.getString(R.string.add_words));
+                if (notFoundEnabled) {
+                    actions.add(activity.getString(R.string.add_words));
                 }
-                localWordList.add(wordlist2);
+                localWordList.add(actions);
             }
             final SectionedListAdapter resultsAdapter = activity.resultsAdapter;
             // Headers and sections are cleared and refilled together so header i stays paired with
             // section i.
-            resultsAdapter.items.clear();
+            resultsAdapter.headers.clear();
             resultsAdapter.sections.clear();
-            resultsAdapter.items.addAll(activity.wordLengths);
+            resultsAdapter.headers.addAll(activity.wordLengths);
             resultsAdapter.sections.addAll(localWordList);
             resultsAdapter.buildSections();
             resultsAdapter.a_3.b();
         }
         catch (Exception ex) {
             ex.printStackTrace();
-            activity.wordLengths = new ArrayList<>(activity.resultsAdapter.items);
+            activity.wordLengths = new ArrayList<>(activity.resultsAdapter.headers);
         }
     }
 

@@ -13,12 +13,12 @@ import java.util.List;
 import nl.solberia.puzzelwoordenboek.R;
 
 /**
- * Each index of sections holds one group's words, and the same index of items holds its header
+ * Each index of sections holds one group's words, and the same index of headers holds its
  * text, so both lists must stay the same length.
  */
 public class SectionedListAdapter extends d.c.a.a {
     public List<List<String>> sections = new ArrayList<>();
-    public List<String> items = new ArrayList<>();
+    public List<String> headers = new ArrayList<>();
     public CellClickListener listener;
     public Context context;
 
@@ -40,18 +40,18 @@ public class SectionedListAdapter extends d.c.a.a {
 
     @Override
     public void o(d.c.a.a.b viewHolder, int section) {
-        HeaderViewHolder itemViewHolder = (HeaderViewHolder) viewHolder;
+        HeaderViewHolder headerViewHolder = (HeaderViewHolder) viewHolder;
 
         // A numeric header is treated as a word length: "1" becomes "1 Letter", "5" becomes "5
         // Letters"; any other text is shown as is.
-        if (TextUtils.isDigitsOnly(items.get(section))) {
-            if ("1".equals(items.get(section))) {
-                itemViewHolder.label.setText(items.get(section) + " Letter");
+        if (TextUtils.isDigitsOnly(headers.get(section))) {
+            if ("1".equals(headers.get(section))) {
+                headerViewHolder.label.setText(headers.get(section) + " Letter");
             } else {
-                itemViewHolder.label.setText(items.get(section) + " Letters");
+                headerViewHolder.label.setText(headers.get(section) + " Letters");
             }
         } else {
-            itemViewHolder.label.setText(items.get(section));
+            headerViewHolder.label.setText(headers.get(section));
         }
     }
 

@@ -44,10 +44,10 @@ public class ClearableAutoCompleteTextView extends d_2 {
     }
 
     public static class DefaultClearListener implements OnClearListener {
-        public final ClearableAutoCompleteTextView this$0;
+        public final ClearableAutoCompleteTextView view;
 
         public DefaultClearListener(ClearableAutoCompleteTextView view) {
-            this.this$0 = view;
+            this.view = view;
         }
     }
 }

@@ -53,9 +53,9 @@ public class SettingsActivity extends j implements AddWordDialogFragment.OnWordS
         transaction.c();
 
         // Enable the Up button
-        f.b.c.a ab = r();
-        if (ab != null) {
-            ab.m(true);
+        f.b.c.a actionBar = r();
+        if (actionBar != null) {
+            actionBar.m(true);
         }
     }
 

@@ -5,11 +5,11 @@ import android.util.Log;
 /**
  * Logs each received string, null included, under the tag "Not Found".
  */
-public final class NotFoundErrorListener implements d.b.c.q.b<String> {
-    public static final NotFoundErrorListener instance;
+public final class NotFoundResponseListener implements d.b.c.q.b<String> {
+    public static final NotFoundResponseListener instance;
 
     static {
-        instance = new NotFoundErrorListener();
+        instance = new NotFoundResponseListener();
     }
 
     @Override
